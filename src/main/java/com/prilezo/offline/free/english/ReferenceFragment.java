@@ -1,0 +1,26 @@
+package com.prilezo.offline.free.english;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+/** The Play list tab: the chapters. */
+public class ReferenceFragment extends Fragment {
+    public static ReferenceFragment newInstance() {
+        return new ReferenceFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ListView list = new ListView(getContext());
+        list.setAdapter(new ArrayAdapter<>(getContext(), R.layout.spinner_listitems,
+                getResources().getStringArray(R.array.chapters)));
+        list.setOnItemClickListener((parent, view, position, id) -> MainActivity.start(getContext(), position + 1));
+        return list;
+    }
+}
