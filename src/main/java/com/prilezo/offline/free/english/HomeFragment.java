@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
@@ -27,8 +26,7 @@ public class HomeFragment extends Fragment {
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         Spinner spinner = new Spinner(getContext());
-        spinner.setAdapter(new ArrayAdapter<>(getContext(), R.layout.spinner_listitems,
-                getResources().getStringArray(R.array.chapters)));
+        spinner.setAdapter(ReferenceFragment.chapters(getContext()));
         spinner.setSelection(getArguments().getInt(MainActivity.CHAPTER) - 1);
         RecyclerView list = SlokaAdapter.list(getContext());
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -1,5 +1,6 @@
 package com.prilezo.offline.free.english;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,11 +16,15 @@ public class ReferenceFragment extends Fragment {
         return new ReferenceFragment();
     }
 
+    static ArrayAdapter<String> chapters(Context context) {
+        return new ArrayAdapter<>(context, R.layout.spinner_listitems,
+                context.getResources().getStringArray(R.array.chapters));
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListView list = new ListView(getContext());
-        list.setAdapter(new ArrayAdapter<>(getContext(), R.layout.spinner_listitems,
-                getResources().getStringArray(R.array.chapters)));
+        list.setAdapter(chapters(getContext()));
         list.setOnItemClickListener((parent, view, position, id) -> MainActivity.start(getContext(), position + 1));
         return list;
     }
