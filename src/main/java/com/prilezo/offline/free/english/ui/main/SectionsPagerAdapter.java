@@ -77,7 +77,7 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        // Must equal TAB_TITLES.length and the cases handled in getItem.
-        return 4;
+        // Must equal the cases handled in getItem.
+        return TAB_TITLES.length;
     }
 }
