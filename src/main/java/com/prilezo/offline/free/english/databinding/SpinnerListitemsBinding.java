@@ -59,6 +59,6 @@ public final class SpinnerListitemsBinding implements ViewBinding {
     // ClassCastException.
     TextView text1 = (TextView) rootView;
 
-    return new SpinnerListitemsBinding((TextView) rootView, text1);
+    return new SpinnerListitemsBinding(text1, text1);
   }
 }

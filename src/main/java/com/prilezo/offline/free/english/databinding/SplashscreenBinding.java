@@ -83,7 +83,7 @@ public final class SplashscreenBinding implements ViewBinding {
       // RelativeLayout fails the cast.
       RelativeLayout mSplashmain = (RelativeLayout) rootView;
 
-      return new SplashscreenBinding((RelativeLayout) rootView, container, mAppname, mSplashmain);
+      return new SplashscreenBinding(mSplashmain, container, mAppname, mSplashmain);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
